@@ -11,5 +11,5 @@ public class FileUtils {
     public static int height = 0;
     public static int width = 0;
     public static ArrayList<String> myUri = new ArrayList<String>();
-    public static ArrayList<SelectBucketImage> imageUri = new ArrayList<SelectBucketImage>();
+    public static ArrayList<ImageSelect> imageUri = new ArrayList<ImageSelect>();
 }
