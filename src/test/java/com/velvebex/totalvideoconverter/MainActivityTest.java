@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -50,7 +51,7 @@ public class MainActivityTest {
         assertEquals("01:05", text(first, R.id.duration));
         assertEquals("62:03", text(row(1), R.id.duration));
         assertTrue(ImageLoader.getInstance().getLoadingUriForView(
-                (android.widget.ImageView) first.findViewById(R.id.image_preview))
+                (ImageView) first.findViewById(R.id.image_preview))
                 .startsWith("content://media/external/video/media/1"));
         assertEquals(R.drawable.divider_1, shadowOf(first.getBackground()).getCreatedFromResId());
         assertEquals(R.drawable.divider_2, shadowOf(row(1).getBackground()).getCreatedFromResId());
@@ -59,9 +60,9 @@ public class MainActivityTest {
     @Test
     public void searchFiltersByNameIgnoringCase() {
         EditText search = screen.findViewById(R.id.search);
-        search.setText("BIRTH");
+        search.setText("cONCERT");
         assertEquals(1, videos.getAdapter().getCount());
-        assertEquals("birthday.mkv", text(row(0), R.id.file_name));
+        assertEquals("Concert.avi", text(row(0), R.id.file_name));
         search.setText("");
         assertEquals(3, videos.getAdapter().getCount());
     }
