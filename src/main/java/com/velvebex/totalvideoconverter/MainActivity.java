@@ -58,7 +58,6 @@ public class MainActivity extends Activity {
         Spinner formats = (Spinner) findViewById(R.id.formats);
         formats.setAdapter(new FormateBaseAdapter(this,
                 new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.formats))), 0));
-        formats.setSelection(0);
     }
 
     private ArrayList<VideoData> loadVideos() {
