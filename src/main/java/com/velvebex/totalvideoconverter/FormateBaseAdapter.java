@@ -18,13 +18,13 @@ public class FormateBaseAdapter extends BaseAdapter {
 
     private final Context mContext;
     ArrayList formatList = new ArrayList();
-    private LayoutInflater infalter;
+    private LayoutInflater inflater;
     int selected;
 
     @SuppressLint("WrongConstant")
     public FormateBaseAdapter(Context aContext, ArrayList pContainerSelectFormateList, int selected) {
         this.mContext = aContext;
-        infalter = (LayoutInflater) mContext
+        inflater = (LayoutInflater) mContext
                 .getSystemService("layout_inflater");
 
         // Copies the caller's list, so later changes to that list do not reach the adapter.
@@ -55,7 +55,7 @@ public class FormateBaseAdapter extends BaseAdapter {
         // Rows are recycled. A new view is inflated and given a holder; a reused view brings its
         // holder back from the tag.
         if (convertView == null) {
-            convertView = infalter.inflate(R.layout.videosplit_row_list, null);
+            convertView = inflater.inflate(R.layout.videosplit_row_list, null);
             holder = new ViewHolder();
             holder.txtFormat = (TextView) convertView.findViewById(R.id.textFormat);
             convertView.setTag(holder);

@@ -29,14 +29,14 @@ import java.util.Locale;
 public class MyVideoAdapter extends BaseAdapter {
 
     private final Context mContext;
-    ArrayList<VideoData> populatelist = new ArrayList<>();
+    ArrayList<VideoData> allVideos = new ArrayList<>();
     /**
-     * videoList is what is shown and filtered; populatelist keeps the full set that filter()
+     * videoList is what is shown and filtered; allVideos keeps the full set that filter()
      * rebuilds from.
      */
     ArrayList<VideoData> videoList = new ArrayList<>();
     int pos;
-    private LayoutInflater infalter;
+    private LayoutInflater inflater;
     ImageLoader imgLoader;private InterstitialAd mInterstitialAd;
     public MyVideoAdapter(Context aContext, ArrayList<VideoData> videoList,
                           ImageLoader imgLoader) {
@@ -53,11 +53,11 @@ public class MyVideoAdapter extends BaseAdapter {
             }
         });
         LoadInterstitial();this.imgLoader = imgLoader;
-        infalter = (LayoutInflater) mContext
+        inflater = (LayoutInflater) mContext
                 .getSystemService("layout_inflater");
 
         this.videoList.addAll(videoList);
-        this.populatelist.addAll(videoList);
+        this.allVideos.addAll(videoList);
     }
     private void LoadInterstitial() {
         // No new request is sent while one is loading or an ad is already waiting.
@@ -74,7 +74,7 @@ public class MyVideoAdapter extends BaseAdapter {
         } else PassIntent();
     }
     /**
-     * pos indexes the current, possibly filtered, videoList, not populatelist.
+     * pos indexes the current, possibly filtered, videoList, not allVideos.
      */
     private void PassIntent(){
         Intent intent = new Intent(mContext, VideoPlayer.class);
@@ -102,7 +102,7 @@ public class MyVideoAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = infalter.inflate(R.layout.row_video, null);
+            convertView = inflater.inflate(R.layout.row_video, null);
             holder = new ViewHolder();
 
             holder.ivVideoThumb = (ImageView) convertView
@@ -143,7 +143,7 @@ public class MyVideoAdapter extends BaseAdapter {
 
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 // The position is kept so PassIntent can use it later, after the ad closes.
                 pos=position;showInterstitial();
             }
@@ -168,17 +168,17 @@ public class MyVideoAdapter extends BaseAdapter {
         TextView tvDuration;
     }
 
-    public void filter(String string) {
+    public void filter(String query) {
         // Query and names are both lowercased in the default locale, so the match ignores case. An
         // empty query restores the full list.
-        string = string.toLowerCase(Locale.getDefault());
+        query = query.toLowerCase(Locale.getDefault());
         videoList.clear();
-        if (string.length() == 0) {
-            videoList.addAll(populatelist);
+        if (query.length() == 0) {
+            videoList.addAll(allVideos);
         } else {
-            for (VideoData mp : populatelist) {
-                if (mp.videoName.toLowerCase(Locale.getDefault()).contains(string)) {
-                    videoList.add(mp);
+            for (VideoData video : allVideos) {
+                if (video.videoName.toLowerCase(Locale.getDefault()).contains(query)) {
+                    videoList.add(video);
                 }
             }
         }
