@@ -37,7 +37,8 @@ public class MyVideoAdapter extends BaseAdapter {
     ArrayList<VideoData> videoList = new ArrayList<>();
     int pos;
     private LayoutInflater inflater;
-    ImageLoader imgLoader;private InterstitialAd mInterstitialAd;
+    ImageLoader imgLoader;
+    private InterstitialAd mInterstitialAd;
     public MyVideoAdapter(Context aContext, ArrayList<VideoData> videoList,
                           ImageLoader imgLoader) {
         this.mContext = aContext;
@@ -49,17 +50,18 @@ public class MyVideoAdapter extends BaseAdapter {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                PassIntent();
+                passIntent();
             }
         });
-        LoadInterstitial();this.imgLoader = imgLoader;
+        loadInterstitial();
+        this.imgLoader = imgLoader;
         inflater = (LayoutInflater) mContext
                 .getSystemService("layout_inflater");
 
         this.videoList.addAll(videoList);
         this.allVideos.addAll(videoList);
     }
-    private void LoadInterstitial() {
+    private void loadInterstitial() {
         // No new request is sent while one is loading or an ad is already waiting.
         if (!mInterstitialAd.isLoading() && !mInterstitialAd.isLoaded()) {
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -71,12 +73,12 @@ public class MyVideoAdapter extends BaseAdapter {
         if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
 
-        } else PassIntent();
+        } else passIntent();
     }
     /**
      * pos indexes the current, possibly filtered, videoList, not allVideos.
      */
-    private void PassIntent(){
+    private void passIntent() {
         Intent intent = new Intent(mContext, VideoPlayer.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("song", videoList.get(pos).videoPath);
@@ -144,8 +146,9 @@ public class MyVideoAdapter extends BaseAdapter {
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The position is kept so PassIntent can use it later, after the ad closes.
-                pos=position;showInterstitial();
+                // The position is kept so passIntent can use it later, after the ad closes.
+                pos = position;
+                showInterstitial();
             }
         });
         // Backgrounds alternate between even and odd rows. They are set on every bind because
