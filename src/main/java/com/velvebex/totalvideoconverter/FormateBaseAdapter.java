@@ -57,7 +57,7 @@ public class FormateBaseAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.videosplit_row_list, null);
             holder = new ViewHolder();
-            holder.txtFormat = (TextView) convertView.findViewById(R.id.textFormat);
+            holder.txtFormat = convertView.findViewById(R.id.textFormat);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -38,7 +38,7 @@ public class MainActivity extends Activity {
         ((ListView) findViewById(R.id.videoList)).setAdapter(videoAdapter);
 
         Helper.txtface = Fontcache.getTypeface(Helper.FontStyle, this);
-        EditText search = (EditText) findViewById(R.id.search);
+        EditText search = findViewById(R.id.search);
         search.setTypeface(Helper.txtface);
         search.addTextChangedListener(new TextWatcher() {
             @Override
@@ -55,7 +55,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        Spinner formats = (Spinner) findViewById(R.id.formats);
+        Spinner formats = findViewById(R.id.formats);
         formats.setAdapter(new FormateBaseAdapter(this,
                 new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.formats))), 0));
     }

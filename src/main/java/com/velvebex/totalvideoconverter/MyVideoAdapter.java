@@ -107,12 +107,12 @@ public class MyVideoAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.row_video, null);
             holder = new ViewHolder();
 
-            holder.ivVideoThumb = (ImageView) convertView
+            holder.ivVideoThumb = convertView
                     .findViewById(R.id.image_preview);
 
-            holder.tvVideoName = (TextView) convertView
+            holder.tvVideoName = convertView
                     .findViewById(R.id.file_name);
-            holder.tvDuration = (TextView) convertView
+            holder.tvDuration = convertView
                     .findViewById(R.id.duration);
             convertView.setTag(holder);
         } else {
