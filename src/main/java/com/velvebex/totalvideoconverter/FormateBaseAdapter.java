@@ -1,6 +1,5 @@
 package com.velvebex.totalvideoconverter;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,11 +20,10 @@ public class FormateBaseAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     int selected;
 
-    @SuppressLint("WrongConstant")
     public FormateBaseAdapter(Context aContext, ArrayList pContainerSelectFormateList, int selected) {
         this.mContext = aContext;
         inflater = (LayoutInflater) mContext
-                .getSystemService("layout_inflater");
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // Copies the caller's list, so later changes to that list do not reach the adapter.
         formatList.addAll(pContainerSelectFormateList);

@@ -56,7 +56,7 @@ public class MyVideoAdapter extends BaseAdapter {
         loadInterstitial();
         this.imgLoader = imgLoader;
         inflater = (LayoutInflater) mContext
-                .getSystemService("layout_inflater");
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         this.videoList.addAll(videoList);
         this.allVideos.addAll(videoList);
