@@ -7,7 +7,7 @@ public class Helper {
 
     public static Typeface txtface;
     /**
-     * Asset path of the app font; MetaFont loads the same file name on its own.
+     * Asset path of the app font, which MetaFont loads.
      */
     public static String FontStyle="AVENIRLTSTD-MEDIUM.OTF";
     public static String account_string="https://play.google.com/store/apps/developer?id=Example+Developer";

@@ -41,7 +41,7 @@ public class MetaFont extends AppCompatTextView {
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, ATTRS);
             // Read from assets on each construction, not through Fontcache.
-            Typeface customFont = Typeface.createFromAsset(getContext().getAssets(), "AVENIRLTSTD-MEDIUM.OTF");
+            Typeface customFont = Typeface.createFromAsset(getContext().getAssets(), Helper.FontStyle);
             setTypeface(customFont);
             // Releases the typed array back to the framework after use.
             a.recycle();
