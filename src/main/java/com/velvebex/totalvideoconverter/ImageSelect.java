@@ -5,7 +5,7 @@ package com.velvebex.totalvideoconverter;
  */
 public class ImageSelect {
 
-    public int getindexId() {
+    public int getIndexId() {
         return indexId;
     }
 
